@@ -5,7 +5,7 @@ import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dormerex.fjalorgjermanisht.R
 import com.dormerex.fjalorgjermanisht.base.BaseFragment
 import com.dormerex.fjalorgjermanisht.base.observe

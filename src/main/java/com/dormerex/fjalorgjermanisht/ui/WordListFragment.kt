@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dormerex.fjalorgjermanisht.R
 import com.dormerex.fjalorgjermanisht.base.BaseFragment
 import com.dormerex.fjalorgjermanisht.base.observe
@@ -32,8 +32,8 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
 
     override fun getLayoutId(): Int = R.layout.fragment_word_listing
 
-    override val viewModel: Lazy<WordListViewModel>
-        get() = sharedViewModel()
+    override fun getViewModel(): Lazy<WordListViewModel> =
+        sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
         // The item size stays fixed even when the filter changes the adapter contents.
         dataBinding.rvWords.setHasFixedSize(true)
         val marginDecoration = MarginDecoration(
-            0, 0, dimenPixelSize(requireContext(), R.dimen.space_normal), 0
+            0, 0, requireContext().dimenPixelSize(R.dimen.space_normal), 0
         )
         dataBinding.rvWords.addItemDecoration(marginDecoration)
 

@@ -11,9 +11,9 @@ class WordListFragmentDirections private constructor() {
     private data class ActionToFragmentWordDetails(
         val item: WordItem
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_fragmentWordDetails
+        override val actionId: Int = R.id.action_to_fragmentWordDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // WordItem implements Parcelable, so this branch is always taken; the Serializable and
             // exception branches never run for it.

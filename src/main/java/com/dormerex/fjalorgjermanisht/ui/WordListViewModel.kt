@@ -87,9 +87,9 @@ class WordListViewModel(val databaseProvider: DatabaseProvider) : BaseViewModel(
      */
     fun filterList(text: String) {
         handleWithBounce(
-            bounceTime = 300,
-            doCondition = { true },
-            doTaskPostBounce = {
+            bouncePeriod = 300,
+            condition = { true },
+            execute = {
                 when {
                     // An empty query shows the full list, sharing the same list instance rather
                     // than a copy.
