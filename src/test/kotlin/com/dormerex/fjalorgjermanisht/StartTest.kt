@@ -54,6 +54,15 @@ class StartTest {
         assertFalse(app.created.any { it is BaseProgress })
     }
 
+    @Test
+    fun progressHiddenBeforeItsShowHasRunIsStillDismissed() {
+        val app = AppDriver().start()
+        app.activity.showProgress()
+        app.activity.hideProgress()
+        app.idleFor(10)
+        assertTrue(app.activity.supportFragmentManager.fragments.none { it is BaseProgress })
+    }
+
     companion object {
         val ALL_WORDS = listOf(
             "shtëpi | Haus", "libër | Buch", "ujë | Wasser", "qen | Hund", "faleminderit | danke",

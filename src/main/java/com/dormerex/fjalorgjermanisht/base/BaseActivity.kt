@@ -86,11 +86,14 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewDataBinding> : AppCompatA
 
     fun hideProgress() {
         // Dismissing by type rather than by tag also removes any extra copies left by repeated
-        // showProgress calls.
-        val progressFragments = supportFragmentManager.fragments.filterIsInstance<BaseProgress>()
-        progressFragments.forEach {
-            it.dismiss()
-        }
+        // showProgress calls. It runs after the transactions already committed, so a progress
+        // whose show is still pending when a quick load ends is dismissed too.
+        supportFragmentManager.beginTransaction().runOnCommit {
+            val progressFragments = supportFragmentManager.fragments.filterIsInstance<BaseProgress>()
+            progressFragments.forEach {
+                it.dismiss()
+            }
+        }.commit()
     }
 
 }

@@ -63,10 +63,12 @@ class UsagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(item: UsagesItem) {
             binding.usageItem = item
 
-            // The view is only ever made visible here, never hidden, so a recycled view can keep
-            // showing a stale or empty description.
+            // The description shows only when the usage has one, so a recycled view never keeps
+            // a stale or empty description.
             if (!item.description.isNullOrEmpty()) {
                 binding.descriptionTxt.visibility = View.VISIBLE
+            } else {
+                binding.descriptionTxt.visibility = View.GONE
             }
 
             // Passes the German text of this usage to the listener, e.g. for speech output

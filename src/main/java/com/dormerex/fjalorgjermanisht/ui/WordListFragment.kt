@@ -81,16 +81,16 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty text only hides the clear icon and does not call filterList.
+                // Empty text hides the clear icon and brings the full list back.
                 if(s.toString().isEmpty()){
                     dataBinding.icX.visibility = View.GONE
+                    vModel().filterList("")
                 }else{
                     dataBinding.icX.visibility = View.VISIBLE
-                    // setText("") goes through the empty branch above, which does not filter, so
-                    // the full list is restored by an explicit filterList("").
+                    // setText("") goes through the empty branch above, which restores the full
+                    // list.
                     dataBinding.icX.setOnClickListener {
                         dataBinding.searchEdt.setText("")
-                        vModel().filterList("")
                     }
                     vModel().filterList(s.toString())
                 }
