@@ -85,6 +85,9 @@ class WordDetailsTest {
 
     @Test
     fun germanWordShowsItsUsageTextAndTheSpeaker() {
+        // after an Albanian word without usages, whose empty usages must not hide this header
+        open("ujë")
+        app.activity.onBackPressed()
         open("Haus")
         assertEquals("shtëpi", text(R.id.meaning_txt))
         assertEquals(View.VISIBLE, visibility(R.id.img_word_tts))
@@ -95,6 +98,8 @@ class WordDetailsTest {
         assertEquals(View.GONE, visibility(R.id.sentence_examples_txt))
 
         app.view<View>(R.id.back_img).performClick()
+        open("shtëpi")
+        app.activity.onBackPressed()
         open("Wasser")
         assertEquals(View.GONE, visibility(R.id.examples_txt))
     }

@@ -52,6 +52,9 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
             dataBinding.imgWordTts.visibility = View.GONE
             model.getUsageAl(args.item.id)
             model.getSentenceUsageAl(args.item.id)
+            // Only Albanian entries follow the loaded lists, so the lists of an earlier word never
+            // set the headers of a German one.
+            initObservers(model, dataBinding)
 
             dataBinding.rvUsages.visibility = View.VISIBLE
             dataBinding.rvSentenceUsages.visibility = View.VISIBLE
@@ -93,8 +96,6 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
         dataBinding.rvSentenceUsages.adapter = sentenceUsagesAdapter
 
         dataBinding.adView.loadAd(AdRequest.Builder().build())
-
-        initObservers(model, dataBinding)
     }
 
     private fun initObservers(model: WordListViewModel, dataBinding: FragmentWordDetailsBinding) {
