@@ -1,5 +1,6 @@
 package com.dormerex.fjalorgjermanisht
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -98,6 +99,24 @@ class WordListTest {
         (app.currentFragment as WordListFragment).vModel().handleError(RuntimeException())
         app.waitFor("the error dialog") { errorDialog()?.view != null }
         assertEquals("Something went wrong!", errorDialog()!!.requireView().findViewById<TextView>(R.id.tv_error_description).text)
+    }
+
+    @Test
+    fun errorDialogClosesWhileTheAppIsStoppedAndKeepsItsMessageWhenTheActivityIsRecreated() {
+        openList()
+        val model = (app.currentFragment as WordListFragment).vModel()
+        model.handleError(RuntimeException("disk full"))
+        app.waitFor("the error dialog") { errorDialog()?.view != null }
+        app.controller.pause().stop().saveInstanceState(Bundle())
+        app.idleFor(4100)
+        app.controller.start().resume()
+        assertEquals(null, errorDialog())
+
+        model.handleError(RuntimeException("disk full"))
+        app.waitFor("the error dialog") { errorDialog()?.view != null }
+        app.controller.recreate()
+        app.waitFor("the error dialog again") { errorDialog()?.view != null }
+        assertEquals("disk full", errorDialog()!!.requireView().findViewById<TextView>(R.id.tv_error_description).text)
     }
 
     private fun errorDialog() =

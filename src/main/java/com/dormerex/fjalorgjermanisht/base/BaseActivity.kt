@@ -70,8 +70,9 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewDataBinding> : AppCompatA
     }
 
     /**
-     * The error dialog closes itself after ERROR_DIALOG_DURATION, which is 4000 ms. The coroutine
-     * is tied to the activity lifecycle, so it is cancelled if the activity is destroyed first.
+     * The error dialog closes itself after ERROR_DIALOG_DURATION, which is 4000 ms, even when the
+     * activity has been stopped by then. The coroutine is tied to the activity lifecycle, so it is
+     * cancelled if the activity is destroyed first.
      */
     fun showErrorDialog(error: BaseError) {
         val dialog = BaseErrorDialog(error).apply {
@@ -80,7 +81,7 @@ abstract class BaseActivity<V : BaseViewModel, B : ViewDataBinding> : AppCompatA
         dialog.show(supportFragmentManager, TAG_ERROR_DIALOG)
         lifecycleScope.launch {
             delay(ERROR_DIALOG_DURATION)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
     }
 

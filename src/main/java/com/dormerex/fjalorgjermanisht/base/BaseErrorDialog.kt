@@ -7,22 +7,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.dormerex.fjalorgjermanisht.R
 import com.dormerex.fjalorgjermanisht.databinding.DialogErrorBinding
 
 /**
- * Bottom-aligned, full-width dialog that shows an error for a fixed time.
+ * Bottom-aligned, full-width dialog that shows an error for a fixed time. The error is kept in the
+ * arguments, so the fragment manager can create the dialog again after the activity is recreated.
  */
-class BaseErrorDialog(val baseError: BaseError) : DialogFragment() {
+class BaseErrorDialog() : DialogFragment() {
+
+    constructor(baseError: BaseError) : this() {
+        arguments = bundleOf(ARG_ERROR to baseError)
+    }
 
     companion object {
 
         const val ERROR_DIALOG_DURATION = 4000L
         const val TAG_ERROR_DIALOG = "Error-dialog"
+        private const val ARG_ERROR = "baseError"
 
     }
+
+    val baseError: BaseError
+        get() = requireArguments().getSerializable(ARG_ERROR) as BaseError
 
     private lateinit var dataBinding: DialogErrorBinding
 
