@@ -48,13 +48,13 @@ abstract class BaseFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment()
         super.onViewCreated(view, savedInstanceState)
 
         // Binding and observing happen after the view exists, so dataBinding is already set at
-        // this point.
+        // this point. The observers follow the view's lifecycle, so a view made again adds none.
         bindViewModel(viewModel, dataBinding)
 
-        observe(viewModel.progressLiveData) {
+        viewLifecycleOwner.observe(viewModel.progressLiveData) {
             if (it) (activity as? BaseActivity<*, *>)?.showProgress() else (activity as? BaseActivity<*, *>)?.hideProgress()
         }
-        observe(viewModel.errorLiveData) {
+        viewLifecycleOwner.observe(viewModel.errorLiveData) {
             // An error is shown only while the fragment's root view is attached to a parent.
             if (dataBinding.root.parent != null){
                 (activity as? BaseActivity<*, *>)?.showErrorDialog(it)

@@ -39,7 +39,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>(),
         // screen.
         if(navController.currentDestination?.id == R.id.fragmentWordListing)
             finish()
-        super.onBackPressed()
+        else
+            super.onBackPressed()
     }
 
     override fun getLayoutId(): Int {

@@ -68,8 +68,8 @@ class SplashFragment : BaseFragment<MainActivityViewModel, FragmentSplashBinding
         // straight to the word list.
         if (model.deKey.value.isNullOrEmpty()) {
             auth = FirebaseAuth.getInstance()
-            // The FJALOR collection is read only after anonymous sign-in succeeds, and any sign-in
-            // failure is not handled here.
+            // The FJALOR collection is read only after anonymous sign-in succeeds; a failure of
+            // either shows the error dialog.
             auth.signInAnonymously().addOnSuccessListener {
                 val db = Firebase.firestore
                 db.collection("FJALOR")
@@ -93,8 +93,9 @@ class SplashFragment : BaseFragment<MainActivityViewModel, FragmentSplashBinding
                     }
                     .addOnFailureListener { exception ->
                         Log.w("SplashFragment", "Error getting documents.", exception)
+                        model.handleError(exception)
                     }
-            }
+            }.addOnFailureListener { model.handleError(it) }
         } else {
             findNavController().navigate(SplashFragmentDirections.actionToWordList(initialCall = false))
         }

@@ -68,7 +68,10 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
             dataBinding.sentenceExamplesTxt.visibility = View.GONE
             dataBinding.rvUsages.visibility = View.GONE
             dataBinding.rvSentenceUsages.visibility = View.GONE
-            dataBinding.imgWordTts.setOnClickListener { tts = TextToSpeech(requireContext(), this) }
+            dataBinding.imgWordTts.setOnClickListener {
+                tts?.shutdown()
+                tts = TextToSpeech(requireContext(), this)
+            }
         }
 
         dataBinding.backImg.setOnClickListener { requireActivity().onBackPressed() }
@@ -81,8 +84,9 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
         )
         usagesAdapter.setDeutschTextClickListener { text: String ->
             model.textToSpeech = text
-            // A new engine is created on every click and assigned over tts; only the latest one is
-            // stopped and shut down in onDestroy.
+            // A new engine is created on every click; the previous one is shut down first, and the
+            // latest one is stopped and shut down in onDestroy.
+            tts?.shutdown()
             tts = TextToSpeech(requireContext(), this@WordDetailsFragment)
         }
         dataBinding.rvUsages.adapter = usagesAdapter

@@ -218,11 +218,11 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
     private fun initObservers(viewModel: WordListViewModel, dataBinding: FragmentWordListingBinding) {
         // Both the full list and the filtered list feed the same adapter, so whichever emits last
         // is shown.
-        observe(viewModel.wordsLiveData) {
+        viewLifecycleOwner.observe(viewModel.wordsLiveData) {
             wordsAdapter.setItems(it)
         }
 
-        observe(viewModel.filteredWordsLiveData) {
+        viewLifecycleOwner.observe(viewModel.filteredWordsLiveData) {
             wordsAdapter.setItems(it)
         }
     }
