@@ -1,6 +1,5 @@
 package com.dormerex.fjalorgjermanisht.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.util.Log
@@ -157,7 +156,7 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
     fun checkTTSData() {
         // A null tts yields null here and falls through to the settings branch.
         if (tts?.getDefaultEngine() == GOOGLE_TTS_ENGINE) {
-            ttsInfoDialog = TTSInfoDialog(requireActivity() as Activity)
+            ttsInfoDialog = TTSInfoDialog(requireActivity())
             ttsInfoDialog.show()
             ttsInfoDialog.ok.setOnClickListener {
                 val installIntent = Intent()
@@ -170,7 +169,7 @@ class WordDetailsFragment : BaseFragment<WordListViewModel, FragmentWordDetailsB
                 requireActivity().startActivity(installIntent)
             }
         } else {
-            ttsInfoDialog = TTSInfoDialog(requireActivity() as Activity)
+            ttsInfoDialog = TTSInfoDialog(requireActivity())
             ttsInfoDialog.show()
             ttsInfoDialog.ttsInfoSettings.visibility = View.VISIBLE
             ttsInfoDialog.ok.setOnClickListener {
