@@ -14,6 +14,7 @@ import com.dormerex.fjalorgjermanisht.base.observe
 import com.dormerex.fjalorgjermanisht.databinding.FragmentWordListingBinding
 import com.dormerex.fjalorgjermanisht.db.DatabaseProvider
 import com.dormerex.fjalorgjermanisht.db.Language
+import com.dormerex.fjalorgjermanisht.ui.WordListViewModel.Companion.RECENT_WORD_SIZE
 import com.dormerex.fjalorgjermanisht.ui.models.WordItem
 import com.dormerex.fjalorgjermanisht.ui.utils.MarginDecoration
 import com.dormerex.fjalorgjermanisht.ui.utils.dimenPixelSize
@@ -157,7 +158,7 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
         /**
          * If the counter less than the array parameter (currently defined as 30).
          */
-        if (vModel().recentWordCounter < 30) {
+        if (vModel().recentWordCounter < RECENT_WORD_SIZE) {
             /**
              * The word is transfer to the first non-populated parameter.
              */
@@ -171,7 +172,7 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
             // oldest, at slot 0, is dropped. The new word goes into slot 29, where i ends. The
             // counter stays at 30.
             var i = 0
-            while (i < 29) {
+            while (i < RECENT_WORD_SIZE - 1) {
                 vModel().recentWords[i] = vModel().recentWords[i + 1]
                 i++
             }
@@ -193,8 +194,8 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
         val mEdit1 = sp.edit()
         mEdit1.putInt("Status_size", recentWordCounter)
         // The stored size never exceeds 30, the number of slots that loadRecentArray fills.
-        if(recentWordCounter > 30) {
-            mEdit1.putInt("Status_size", 30)
+        if(recentWordCounter > RECENT_WORD_SIZE) {
+            mEdit1.putInt("Status_size", RECENT_WORD_SIZE)
         }
         // Only slots below the counter are written. Older keys beyond it are left in place, but
         // they are ignored on load because the stored size limits the loop.
