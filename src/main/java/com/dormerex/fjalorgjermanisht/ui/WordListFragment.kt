@@ -191,29 +191,29 @@ class WordListFragment : BaseFragment<WordListViewModel, FragmentWordListingBind
      */
     fun saveArray(recentWords: Array<WordItem?>, recentWordCounter: Int) {
         val sp: SharedPreferences = requireActivity().getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE)
-        val mEdit1 = sp.edit()
-        mEdit1.putInt("Status_size", recentWordCounter)
+        val editor = sp.edit()
+        editor.putInt("Status_size", recentWordCounter)
         // The stored size never exceeds 30, the number of slots that loadRecentArray fills.
         if(recentWordCounter > RECENT_WORD_SIZE) {
-            mEdit1.putInt("Status_size", RECENT_WORD_SIZE)
+            editor.putInt("Status_size", RECENT_WORD_SIZE)
         }
         // Only slots below the counter are written. Older keys beyond it are left in place, but
         // they are ignored on load because the stored size limits the loop.
         for (i in 0 until recentWordCounter) {
-            mEdit1.remove("Word_$i")
-            mEdit1.putString("Word_$i", recentWords[i]?.word)
-            mEdit1.remove("Meaning_$i")
-            mEdit1.putString("Meaning_$i", recentWords[i]?.meaning)
-            mEdit1.remove("Id_$i")
+            editor.remove("Word_$i")
+            editor.putString("Word_$i", recentWords[i]?.word)
+            editor.remove("Meaning_$i")
+            editor.putString("Meaning_$i", recentWords[i]?.meaning)
+            editor.remove("Id_$i")
             // An empty slot is stored with id -1.
-            mEdit1.putInt("Id_$i", recentWords[i]?.id ?: -1)
-            mEdit1.remove("Lang_$i")
-            mEdit1.putString("Lang_$i", recentWords[i]?.lang?.name)
-            mEdit1.remove("Usage_$i")
-            mEdit1.putString("Usage_$i", recentWords[i]?.usage)
+            editor.putInt("Id_$i", recentWords[i]?.id ?: -1)
+            editor.remove("Lang_$i")
+            editor.putString("Lang_$i", recentWords[i]?.lang?.name)
+            editor.remove("Usage_$i")
+            editor.putString("Usage_$i", recentWords[i]?.usage)
         }
         // apply writes asynchronously, and all keys are committed in one edit.
-        mEdit1.apply()
+        editor.apply()
     }
 
     private fun initObservers(viewModel: WordListViewModel, dataBinding: FragmentWordListingBinding) {
